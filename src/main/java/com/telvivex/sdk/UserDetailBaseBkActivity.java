@@ -113,7 +113,7 @@ public class UserDetailBaseBkActivity extends TelvivexBaseActivity {
 		
 		// The profile must arrive as the "userDetail" extra. Without it the page closes before any
 		// view is touched.
-		this.userDetail = (User)this.getIntent().getExtras().get("userDetail");
+		this.userDetail = (User)this.getIntent().getSerializableExtra("userDetail");
 		//没有获取，关闭页面
 		if (userDetail == null) {
 			this.instance.finish();
@@ -822,6 +822,7 @@ public class UserDetailBaseBkActivity extends TelvivexBaseActivity {
         		 Bundle extras = data.getExtras();  
      	        Bitmap bm = (Bitmap) extras.get("data");  
      	        avatarView.setImageBitmap(bm); 
+     	        Utility.setAvaterBitmapTemp(bm);
 
      	        RequestParams params = new RequestParams(); 
      	       
