@@ -8,6 +8,7 @@ import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.concurrent.Executors;
 
 /**
  * 后台接口：每个方法向 BASE_URL 发一个 POST 请求，结果交给传入的 ApiHandler
@@ -21,6 +22,11 @@ public class ApiClient {
 	
 	private static ApiClient instance;
 	private AsyncHttpClient client = new AsyncHttpClient();
+	
+	private ApiClient() {
+		// 一次只发一个请求：loopj 的请求共用一个 HttpContext，同时发出的请求会拿到别的请求已释放的连接
+		client.setThreadPool(Executors.newSingleThreadExecutor());
+	}
 	
 	public static synchronized ApiClient getInstance() {
 		if (instance == null) {
