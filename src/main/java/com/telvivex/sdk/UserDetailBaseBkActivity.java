@@ -124,6 +124,7 @@ public class UserDetailBaseBkActivity extends TelvivexBaseActivity {
 		//没有获取到用户ID，关闭页面
 		if (this.userId == 0) {
 			this.instance.finish();
+			return;
 		}
 
 		backBtn = (ImageButton)findViewById(R.id.back_btn);
@@ -851,7 +852,8 @@ public class UserDetailBaseBkActivity extends TelvivexBaseActivity {
 		              
 		         }  
 		         catch (Exception e) {  
-		        	 Log.v("UserDetailBaseActivity", e.getMessage());
+		        	 Log.v("UserDetailBaseActivity", "upload album failed", e);
+		        	 Utility.showToast(instance, "上传图片失败!");
 		         } 
 		    } 
          }

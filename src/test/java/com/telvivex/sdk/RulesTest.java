@@ -2,6 +2,7 @@ package com.telvivex.sdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.telvivex.sdk.dal.BaseInfo;
@@ -63,19 +64,13 @@ public class RulesTest {
 	}
 
 	@Test
-	public void baseInfoStopsAtAMissingRequiredKey() throws Exception {
-		BaseInfo info = new BaseInfo(new JSONObject("{latestGiftVersion:5,avatarPath:'http://a/',handselScale:3,isShowFan:1}"));
-		assertEquals(5, info.getLatestGiftVersion());
-		assertEquals("http://a/", info.getAvatarPath());
-		assertEquals(0, info.getRmbScale());
-		assertEquals(0, info.getHandselScale());
-		assertEquals(0, info.getIsShowFan());
+	public void baseInfoRefusesAMissingRequiredKey() throws Exception {
+		JSONObject noRmbScale = new JSONObject("{latestGiftVersion:5,avatarPath:'http://a/',handselScale:3,isShowFan:1}");
+		assertThrows(IllegalArgumentException.class, () -> new BaseInfo(noRmbScale));
 
-		// eggIp without eggPort keeps the address and the default port, and stops there
-		info = new BaseInfo(new JSONObject(SETTINGS + ",eggIp:'127.0.0.1',isShowFan:0}"));
-		assertEquals("127.0.0.1", info.getEggIp());
-		assertEquals(9908, info.getEggPort());
-		assertEquals(0, info.getFreePackageId());
+		// eggIp without eggPort is refused too
+		JSONObject noEggPort = new JSONObject(SETTINGS + ",eggIp:'127.0.0.1',isShowFan:0}");
+		assertThrows(IllegalArgumentException.class, () -> new BaseInfo(noEggPort));
 	}
 
 	@Test

@@ -56,14 +56,13 @@ public class BaseInfo implements Serializable {
 	}
 	
 	/**
-	 * Fields are filled in order, and any JSONException is swallowed. A bad key leaves the earlier
-	 * fields set and every later field at 0 or null. Optional keys that are absent also stay 0 or
-	 * null, not the no-arg defaults; for example, latestGiftVersion51 is 0 rather than 1.
+	 * Fields are filled in order. A missing required key or a bad value throws
+	 * IllegalArgumentException, so no half-filled settings come back. Optional keys that are absent
+	 * stay 0 or null, not the no-arg defaults; for example, latestGiftVersion51 is 0 rather than 1.
 	 */
 	public BaseInfo(JSONObject jsonObject) {
 		try {
-			// These five keys are required. If latestGiftVersion is missing, every field stays 0
-			// or null.
+			// These five keys are required.
 			this.latestGiftVersion	= jsonObject.getInt("latestGiftVersion");
 			this.avatarPath			= jsonObject.getString("avatarPath");
 			this.rmbScale			= jsonObject.getInt("rmbScale");
@@ -79,8 +78,7 @@ public class BaseInfo implements Serializable {
 			this.eggPort = 9908;
 			if (jsonObject.has("eggIp")) {
 				this.eggIp = jsonObject.getString("eggIp");
-				// eggPort is required once eggIp is present. Without it, eggIp is kept, the port
-				// stays 9908, and the fields below stay 0.
+				// eggPort is required once eggIp is present.
 				this.eggPort = jsonObject.getInt("eggPort");
 			}
 			if (jsonObject.has("unionScale")) this.unionScale = jsonObject.getInt("unionScale");
@@ -97,7 +95,7 @@ public class BaseInfo implements Serializable {
 			}
 			
 		} catch (JSONException e) {
-		
+			throw new IllegalArgumentException(e);
 		}
 	}
 	
