@@ -152,14 +152,9 @@ public enum ParterEnum {
     dongxin2002(98, 16648146, "dongxin2002"),
     dongxin2003(98, 16648147, "dongxin2003"),
     hualing1111(98, 16581719, "hualing1111"),
-    /**
-     * These three take parterId from android.R constants rather than literals. As public static
-     * final ints they are compile-time constants, so the value is inlined from the Android SDK the
-     * app is compiled against.
-     */
-    quyouapp1(98, android.R.attr.label, "quyouapp1"),
-    quyouapp2(98, android.R.attr.icon, "quyouapp2"),
-    dianshengapp(98, android.R.id.checkbox, "dianshengapp"),
+    quyouapp1(98, 16842753, "quyouapp1"),
+    quyouapp2(98, 16842754, "quyouapp2"),
+    dianshengapp(98, 16908289, "dianshengapp"),
     yitian10001(98, 16983825, "yitian10001"),
     dongguang1001(98, 16516073, "dongguang1001"),
     dongguang1002(98, 16516074, "dongguang1002"),
