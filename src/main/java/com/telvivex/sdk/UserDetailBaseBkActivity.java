@@ -224,7 +224,7 @@ public class UserDetailBaseBkActivity extends TelvivexBaseActivity {
 		});
 		
 		//DisplayImageOptions
-		options = (new DisplayImageOptions.Builder())
+		options = new DisplayImageOptions.Builder()
 			.showStubImage(R.drawable.xiu_default_avatar)
 			.showImageForEmptyUri(R.drawable.xiu_default_avatar)
 			.showImageOnFail(R.drawable.xiu_default_avatar)
@@ -240,7 +240,7 @@ public class UserDetailBaseBkActivity extends TelvivexBaseActivity {
 			avatarView.setImageBitmap(Utility.getAvaterBitmapTemp());
 		}
 		else {
-			imageLoader.displayImage((userDetail.getAvarter()), avatarView, options);
+			imageLoader.displayImage(userDetail.getAvarter(), avatarView, options);
 		}
 		avatarView.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -329,7 +329,7 @@ public class UserDetailBaseBkActivity extends TelvivexBaseActivity {
 			BigInteger starNeed;
 			// A level beyond the STAR_LEVELS table is given a target of zero points.
 			if (hostLevel >= Constants.STAR_LEVELS.length) {
-				starNeed = new BigInteger("0"); 
+				starNeed = BigInteger.ZERO;
 			}
 			else {
 				starNeed = new BigInteger(Constants.STAR_LEVELS[hostLevel]);
@@ -489,13 +489,6 @@ public class UserDetailBaseBkActivity extends TelvivexBaseActivity {
 			
 			//用户相片
 			TextView albumPicNo = (TextView)this.findViewById(R.id.user_album_pic_count);
-			int picNo = 0;
-			if (userDetail.getProfileList() == null) {
-				picNo = 0;
-			}
-			else {
-				picNo = userDetail.getProfileList().size();
-			}
 			// The label counts Utility.packageBoList, the same shared list the package adapter
 			// reads.
 			albumPicNo.setText("包裹(数量"+Utility.packageBoList.size()+")");
@@ -790,22 +783,22 @@ public class UserDetailBaseBkActivity extends TelvivexBaseActivity {
 
 		@Override
 		public View getView(int position, View convertView, ViewGroup parent) {
-			RelativeLayout linearView = (RelativeLayout) convertView;
+			RelativeLayout packageView = (RelativeLayout) convertView;
 			
-			if (linearView == null) {
-				linearView = (RelativeLayout) getLayoutInflater().inflate(R.layout.xiu_item_gallery_package, parent, false);
+			if (packageView == null) {
+				packageView = (RelativeLayout) getLayoutInflater().inflate(R.layout.xiu_item_gallery_package, parent, false);
 			}
 			
 			final PackageBo bo = Utility.packageBoList.get(position);
 			
-			ImageView imageView = (ImageView) linearView.findViewById(R.id.image);
-			TextView numTextView = (TextView) linearView.findViewById(R.id.package_num);
+			ImageView imageView = (ImageView) packageView.findViewById(R.id.image);
+			TextView numTextView = (TextView) packageView.findViewById(R.id.package_num);
 			
 			imageLoader.displayImage(bo.getPackagePic(), imageView, options);
 			
 			numTextView.setText("" + bo.getPackageNum() + bo.getPackageUnit());
 			
-			return linearView;
+			return packageView;
 		}
 	}
 
@@ -878,8 +871,6 @@ public class UserDetailBaseBkActivity extends TelvivexBaseActivity {
 	
 private void doSetCarTask(final Car car){
 		
-		int carId =  car.getCarID() ;
-		
 		ApiClient.getInstance().doSetCarAction(new ApiHandler(){
 			@Override
 			public void onSuccess(String content) {
@@ -899,7 +890,7 @@ private void doSetCarTask(final Car car){
 				}
 			
 			}
-		}, String.valueOf(carId));
+		}, String.valueOf(car.getCarID()));
 	}
 	
 	/**
@@ -1028,7 +1019,7 @@ private void doSetCarTask(final Car car){
 				if(rm.getReturnCode() == 0){
 					
 					final TextView plusOneText = (TextView)v.findViewById(R.id.plus_one);
-					final TextView likeCountText = (TextView)v.findViewById(R.id.package_num);
+					final TextView packageNumText = (TextView)v.findViewById(R.id.package_num);
 					
 					// The local count is lowered as soon as the server accepts. The label is
 					// redrawn 1000 ms later, after the +1 animation.
@@ -1042,8 +1033,8 @@ private void doSetCarTask(final Car car){
 						@Override
 						public void run() {
 							plusOneText.setVisibility(View.GONE);
-							if (likeCountText.getText() != null) {
-								likeCountText.setText("" + bo.getPackageNum() + bo.getPackageUnit());  
+							if (packageNumText.getText() != null) {
+								packageNumText.setText("" + bo.getPackageNum() + bo.getPackageUnit());  
 							}
 						}
 					};
