@@ -15,7 +15,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 
 /**
- * Jobs 11 and 12, and the level and parsing rules the card rests on.
+ * The app's settings and channel, and the level and parsing rules the card rests on.
  */
 public class RulesTest {
 

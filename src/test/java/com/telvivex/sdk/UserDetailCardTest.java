@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 1 and job 10: the card as a host app opens it, for a visitor and for its owner.
+ * The card as a host app opens it, for a visitor and for its owner.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserDetailCardTest {

@@ -39,10 +39,11 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 2 to 9: the card, ApiClient and the stand-in backend together.
+ * The card's actions (follows, cars, packages, the album and the avatar) through ApiClient and the
+ * stand-in backend.
  */
 @RunWith(RobolectricTestRunner.class)
-public class UserDetailJobsTest {
+public class UserDetailActionsTest {
 
 	private StubApiServer stub;
 	private StubApiServer.Account user;
